@@ -88,6 +88,7 @@ public class TopMenu extends JMenuBar implements MenuListener{
         add(__Sale);
         add(__Return);
         add(__Order);
+        add(__Estimate);
         add(__GST);
         add(__Ledgers);
         add(__Accounts);

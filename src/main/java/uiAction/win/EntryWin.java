@@ -24,14 +24,14 @@ public abstract class EntryWin extends JInternalFrame {
 
     public EntryWin(String title, String... lineColumns) {
         super(title, true, true, true, true);
-        JPanel south = new JPanel();
+        JPanel south = new JPanel(new BorderLayout()), buttons = new JPanel();
         if (lineColumns.length > 0) {
             lines = new DefaultTableModel(lineColumns, 1);
             table = new JTable(lines);
             add(new JScrollPane(table));
             JButton addLine = new JButton("Add Line");
             addLine.addActionListener(e -> lines.addRow(new Object[lineColumns.length]));
-            south.add(addLine);
+            buttons.add(addLine);
             lines.addTableModelListener(e -> changed(e.getFirstRow(), e.getColumn()));
         }
         save.addActionListener(e -> {
@@ -41,8 +41,9 @@ public abstract class EntryWin extends JInternalFrame {
                 msg(ex.getMessage());
             }
         });
+        buttons.add(save);
         south.add(total);
-        south.add(save);
+        south.add(buttons, BorderLayout.EAST);
         add(form, BorderLayout.NORTH);
         add(south, BorderLayout.SOUTH);
         setSize(850, 450);

@@ -7,15 +7,9 @@ import uiAction.win.WindowOpener;
 
 public class Accounts extends JMenu {
 
-    JDesktopPane desktopPane;
-    JMenuItem dayBook;
-
     public Accounts(JDesktopPane desktopPane) {
-        this.desktopPane = desktopPane;
-        setText("Accounts");
-        dayBook = add(new JMenuItem("Day Book"));
-
-        dayBook.addActionListener(e -> {
+        super("Accounts");
+        add(new JMenuItem("Day Book")).addActionListener(e -> {
             new WindowOpener(desktopPane).OpenDown(new ReportWin("Day Book",
                     "SELECT vch_date, vch_type, vch_no, party, total FROM v_gst WHERE vch_date BETWEEN ? AND ? ORDER BY vch_date, vch_id"));
         });

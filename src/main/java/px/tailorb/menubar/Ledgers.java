@@ -9,15 +9,9 @@ import uiAction.win.WindowOpener;
 
 public class Ledgers extends JMenu {
 
-    JDesktopPane desktopPane;
-    JMenuItem ledgerList;
-
     public Ledgers(JDesktopPane desktopPane) {
-        this.desktopPane = desktopPane;
-        setText("Ledgers");
-        ledgerList = add(new JMenuItem("List of Ledgers"));
-
-        ledgerList.addActionListener(e -> {
+        super("Ledgers");
+        add(new JMenuItem("List of Ledgers")).addActionListener(e -> {
             MasterWin list = new MasterWin("List of Ledgers", "ledgers", "name", "ledger_group", "gstin", "state", "phone");
             list.combo(3, PlaceLoader.getStates());
             new WindowOpener(desktopPane).OpenDown(list);

@@ -4,6 +4,7 @@ import com.peasx.desktop.db2.Db;
 
 import java.time.LocalDate;
 import java.util.List;
+import java.util.Objects;
 
 import javax.swing.*;
 
@@ -66,9 +67,9 @@ public class OrderEntry extends EntryWin {
 
     @Override
     public void save() {
-        String name = String.valueOf(customer.getSelectedItem()).trim();
+        String name = Objects.toString(customer.getSelectedItem(), "").trim();
         List<Integer> rows = filledRows(2);
-        if (customer.getSelectedItem() == null || name.isEmpty()) {
+        if (name.isEmpty()) {
             msg("Select or type a customer");
             return;
         }

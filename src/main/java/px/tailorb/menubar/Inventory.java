@@ -44,7 +44,7 @@ public class Inventory extends JMenu {
 
     JDesktopPane desktopPane;
     WindowOpener opener;
-    JMenuItem Inventory_2, ItemGroups, AllItems, AllItems_Batch, Godown, PriceList,
+    JMenuItem NewItem, ItemGroups, AllItems, AllItems_Batch, Godown, PriceList,
             MRP_Value, ClosingStock, ClosingStockGrouped, ClosingStockCategory, NegativeStock, ExpiredItem, NearExpiry, StockSummary, InventoryDayBook, InventoryDayBookD, MovementAnalysis, MovementAnalysis_Grouped,
             StockLedgerAnalysis, InventoryStatement_AllItems, InventoryStatement_Details,
             In_Out_Datewise, In_Out_Grouped_Datewise, In_Out_Category_Datewise,
@@ -58,13 +58,13 @@ public class Inventory extends JMenu {
         this.desktopPane = desktopPane;
         init();
         actions();
-        PrefObserver.get().getPub().subscribe(new NofityPref());
+        PrefObserver.get().getPub().subscribe(new NotifyPref());
     }
 
     private void init() {
         setText("Inventory");
 
-        Inventory_2 = new JMenuItem("New Item");
+        NewItem = new JMenuItem("New Item");
         ItemGroups = new JMenuItem("Item Groups / Categories");
         Godown = new JMenuItem("Godown/Location");
 
@@ -110,7 +110,7 @@ public class Inventory extends JMenu {
 
         // Accelerators live on the item objects and survive rebuilds. Swing only delivers a menu
         // shortcut while its item is in the menu, so Ctrl+K works only when maintainStock is true.
-        Inventory_2.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_I, KeyEvent.CTRL_DOWN_MASK));
+        NewItem.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_I, KeyEvent.CTRL_DOWN_MASK));
         AllItems.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_O, KeyEvent.CTRL_DOWN_MASK));
         ClosingStock.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_K, KeyEvent.CTRL_DOWN_MASK));
 
@@ -134,7 +134,7 @@ public class Inventory extends JMenu {
         boolean godown = Preference.getValue(1004).equals("YES");
         boolean grouping = Preference.getValue(1015).equals("YES");
 
-        add(Inventory_2);
+        add(NewItem);
 
         // Item groups appear only when grouping is on. The same flag also gates the category and
         // group variants further down.
@@ -201,7 +201,7 @@ public class Inventory extends JMenu {
             }
         });
 
-        Inventory_2.addActionListener(new ActionListener() {
+        NewItem.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent ae) {
                 opener.OpenDown(new Inventory_Add());
@@ -314,7 +314,7 @@ public class Inventory extends JMenu {
 
     }
 
-    class NofityPref implements Observer<ArrayList<AppPreference>> {
+    class NotifyPref implements Observer<ArrayList<AppPreference>> {
 
         /**
          * The Disposable is not kept, so the menu stays subscribed for as long as the publisher

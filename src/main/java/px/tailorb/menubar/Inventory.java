@@ -129,7 +129,6 @@ public class Inventory extends JMenu {
         // A flag is true only when the stored value is exactly "YES". Any other text or case
         // counts as off.
         boolean batchEnabled = Preference.getValue(1003).equals("YES");
-        Preference.getValue(1014).equals("YES");
         boolean maintainStock = Preference.getValue(1002).equals("YES");
         boolean godown = Preference.getValue(1004).equals("YES");
         boolean grouping = Preference.getValue(1015).equals("YES");

@@ -10,10 +10,9 @@ public class FY_New extends NewDatabase {
     public void createDatabase() {
         super.showProgress("Please wait while creating database", true, false);
 
-        CheckDatabase cdb = new CheckDatabase();
         // true also inserts default data. This happens only if the version file shows the database
         // is not yet current.
-        cdb.checkDatabase(true);
+        new CheckDatabase().checkDatabase(true);
 
         super.showProgress("Database created", false, false);
         reCheckConfig();
@@ -25,8 +24,7 @@ public class FY_New extends NewDatabase {
      */
     private void reCheckConfig() {
 
-        SoftConfig start = new SoftConfig();
-        start.setVisible(true);
+        new SoftConfig().setVisible(true);
         this.setVisible(false);
 
     }

@@ -43,8 +43,7 @@ public class Setup extends JMenu{
     
     private void init() {
         setText("Setup");
-        Font f = new java.awt.Font("Tahoma", Font.PLAIN, 12);
-        setFont(f);
+        setFont(new Font("Tahoma", Font.PLAIN, 12));
 
         CompanyView = new JMenuItem("View Company Detail");
         CompanyChange = new JMenuItem("Change Company");

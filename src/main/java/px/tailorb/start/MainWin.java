@@ -27,8 +27,7 @@ public class MainWin extends MainWindow {
 
         // The menu gets this window's desktop pane, so every window opened from the menus lands
         // inside the main window.
-        TopMenu menu = new TopMenu(getDesktopPane());
-        setJMenuBar(menu);
+        setJMenuBar(new TopMenu(getDesktopPane()));
     }
 
     @Override

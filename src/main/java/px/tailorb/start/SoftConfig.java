@@ -65,8 +65,7 @@ public class SoftConfig extends CheckConfig implements ConfigRecheck {
         // when showing the GUI.
         setProgress(50);
         setMessage("Checking database compatibility...");
-        CheckDatabase cdb = new CheckDatabase();
-        cdb.checkDatabase(true);
+        new CheckDatabase().checkDatabase(true);
         setProgress(false);
         setProgress(60);
     }

@@ -33,10 +33,9 @@ public class CheckDatabase {
             return;
         }
 
-        DbTables dbT = new DbTables();
         // Views are dropped first and rebuilt only after both table checks. This way no view is
         // left pointing at a table shape that has changed.
-        dbT.dropAllViews();
+        new DbTables().dropAllViews();
 
         new PEASxTables().check();
         new FSN_Tables().check();

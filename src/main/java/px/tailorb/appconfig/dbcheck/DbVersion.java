@@ -51,7 +51,7 @@ public class DbVersion {
 
         } catch (IOException e) {
             // Any read failure counts as not updated, so the check runs.
-            System.out.println("" + e.toString());
+            System.out.println(e.toString());
             return false;
         }
 
